@@ -180,6 +180,7 @@ public class MainActivity extends AppCompatActivity {
      * attached to its own ad.
      */
     InterstitialAd mInterstitialAd;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -227,6 +228,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    /** Stops the queue's dispatcher threads, which would otherwise outlive this instance. */
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
     /**
      * Fetches one JSON array holding the latest draw of every game and writes it into the bound
@@ -416,8 +424,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
 
-        // A queue is created per call. The request starts as soon as it is added.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // A queue is created per call and stopped in onDestroy. The request starts as soon as it is added.
+        requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(request);
     }
 

@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -29,6 +30,7 @@ import java.util.List;
  */
 public class HistoriqueActivity extends AppCompatActivity {
     private final String game;
+    private RequestQueue requestQueue;
 
     protected HistoriqueActivity(String game) {
         this.game = game;
@@ -69,7 +71,14 @@ public class HistoriqueActivity extends AppCompatActivity {
                         Message.showErrorDialog(getString(R.string.internet_error), HistoriqueActivity.this);
                     }
                 });
-        Volley.newRequestQueue(this).add(request);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 
     /** One draw: its date, then the numbers n1, n2, ... it holds, then its jackpot if it has one. */
