@@ -722,7 +722,7 @@ public class MainActivity extends AppCompatActivity {
             case R.id.note:
                 // Opens this app's store listing through an implicit VIEW intent, so whichever
                 // installed app handles the link is used.
-                Intent viewIntentNote = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.tortatia.lotto"));
+                Intent viewIntentNote = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.tortatia.lotto"));
                 startActivity(viewIntentNote);
                 return true;
             case R.id.partage:
